@@ -1,0 +1,5 @@
+/**
+ * Markierungs-Interface fuer die Ereignisse, die der Aufzug an seine Beobachter meldet.
+ */
+interface IAufzugEvent {
+}
