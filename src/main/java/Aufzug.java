@@ -2,7 +2,7 @@ import java.util.Observable;
 import java.util.Vector;
 
 /**
- * Observers get IAufzugEvent objects, except anstellen, which passes the queued Mensch itself.
+ * Observers get IAufzugEvent objects for every change.
  */
 class Aufzug extends Observable {
 
@@ -38,14 +38,15 @@ class Aufzug extends Observable {
 
 	/**
 	 * einsteigen returns the queue itself, so removeAll afterwards empties it: everyone waiting
-	 * here boards. The event carries the full passenger list, including earlier riders.
+	 * here boards. The event names only those who boarded here, from a copy taken before that.
 	 */
 	public void eintreten() {
 		if (!stock[etage].schlange.isEmpty()) {
+			Vector<Mensch> e = new Vector<Mensch>(stock[etage].einsteigen());
 			einsteigen(stock[etage].einsteigen());
 			stock[etage].schlange.removeAll(stock[etage].einsteigen());
 			setChanged();
-			notifyObservers(new EinsteigenEvent(this.passagiere));
+			notifyObservers(new EinsteigenEvent(e));
 			
 		}
 	}
@@ -184,6 +185,8 @@ class Aufzug extends Observable {
 	 * boarding so new targets count.
 	 */
 	public void tick() {
+		setChanged();
+		notifyObservers(new TickEvent());
 		aussteigen();
 		eintreten();
 		setnextupordown();
@@ -193,7 +196,7 @@ class Aufzug extends Observable {
 	public void anstellen(int start, Mensch typ) {
 		stock[start].anstellen(typ);
 		setChanged();
-		notifyObservers(typ);
+		notifyObservers(new AnstellenEvent(typ));
 	}
 
 	/**

@@ -7,6 +7,7 @@ import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.WindowConstants;
@@ -66,7 +67,7 @@ class AufzugGUIView extends JFrame implements Observer {
 		taktButton.addActionListener(new AufzugTaktController(model));
 		
 		textfeld = new JTextArea(20, 30);
-		panel.add(textfeld);
+		panel.add(new JScrollPane(textfeld));
 		
 		setTitle("Aufzugsimulator");
 		pack();

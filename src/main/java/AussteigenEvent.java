@@ -16,6 +16,6 @@ class AussteigenEvent implements IAufzugEvent {
 		for (int i = 1; i < aussteiger.size(); i++) {
 			b = b + ", " + aussteiger.elementAt(i).name;
 		}
-		return b + " aus dem Auszug";
+		return b + " aus dem Aufzug";
 	}
 }
