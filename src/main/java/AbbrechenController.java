@@ -4,7 +4,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JFrame;
 
 /**
- * Hides the popup instead of disposing it; each new dialog is a fresh frame.
+ * Disposes the popup; each new dialog is a fresh frame.
  */
 class AbbrechenController implements ActionListener {
 
@@ -16,7 +16,7 @@ class AbbrechenController implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		popup.setVisible(false);
+		popup.dispose();
 	}
 
 }

@@ -19,12 +19,12 @@ class Aufzug extends Observable {
 	}
 
 	/**
-	 * Builds n empty floors, with the car at floor 0 heading up.
+	 * Builds n empty floors numbered 0 to n-1, with the car at floor 0 heading up.
 	 */
 	Aufzug(int n) {
 		Etage[] etagen = new Etage[n];
 		for (int i=0; i<n; i++) {
-			etagen[i] = new Etage(0, new Vector<Mensch>());
+			etagen[i] = new Etage(i, new Vector<Mensch>());
 		}
 		this.passagiere = new Vector<Mensch>();
 		this.etage = 0;

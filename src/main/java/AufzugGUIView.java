@@ -55,7 +55,7 @@ class AufzugGUIView extends JFrame implements Observer {
 			ElevatorDoor door = new ElevatorDoor(model.stock[a]);
 			door.setSize(110, 20);
 			if (model.etage == door.getFloor().nr) {
-				door.setOpen(false);
+				door.setOpen(true);
 			}
 			anzeige.add(door);
 			turen[a] = door;

@@ -24,9 +24,9 @@ class EinreihenController implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// The selected index is the target floor, because the combo lists floors 0 to n-1 in
-		// order. The popup is only hidden.
+		// order. The popup is disposed.
 		model.anstellen(start, new Mensch(name.getText(), ziel.getSelectedIndex()));
-		popup.setVisible(false);
+		popup.dispose();
 	}
 
 }
