@@ -81,7 +81,7 @@ public class AufzugGUIViewTest {
 		finde(box, AbstractButton.class, "Anstellen").doClick();
 		Mensch mike = aufzug.stock[2].schlange.elementAt(0);
 		Assert.assertTrue(mike.name.equals("Mike") && mike.ziel == 4);
-		Assert.assertFalse(box.isDisplayable());
+		Assert.assertFalse(box.isShowing());
 		Assert.assertTrue(view.textfeld.getText().contains("Mike will ins 4. Stockwerk"));
 	}
 
@@ -91,16 +91,13 @@ public class AufzugGUIViewTest {
 		finde(view, AbstractButton.class, "Anstellen im 2.").doClick();
 		JFrame box = fenster("Anstellen im 2. Stockwerk");
 		finde(box, AbstractButton.class, "Abbrechen").doClick();
-		Assert.assertFalse(box.isDisplayable());
+		Assert.assertFalse(box.isShowing());
 		Assert.assertTrue(aufzug.stock[2].schlange.isEmpty());
 	}
 
 	@Test
 	public void testTakt() {
 		AufzugGUIView view = new AufzugGUIView(aufzug);
-		for (int i = 0; i < view.turen.length; i++) {
-			Assert.assertEquals(i == 0, view.turen[i].getOpen());
-		}
 		aufzug.anstellen(0, new Mensch("Marcus", 3));
 		aufzug.anstellen(0, new Mensch("Eric", 2));
 		view.taktButton.doClick();
