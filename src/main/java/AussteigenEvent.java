@@ -11,8 +11,7 @@ class AussteigenEvent implements IAufzugEvent {
 	 * Needs at least one entry; aussteigen only builds this event when someone leaves.
 	 */
 	public String toString() {
-		String b = "";
-		b = aussteiger.elementAt(0).name;
+		String b = aussteiger.elementAt(0).name;
 		for (int i = 1; i < aussteiger.size(); i++) {
 			b = b + ", " + aussteiger.elementAt(i).name;
 		}

@@ -11,8 +11,7 @@ class EinsteigenEvent implements IAufzugEvent {
 	 * Needs at least one entry; eintreten only fires when the queue was non-empty.
 	 */
 	public String toString() {
-		String b = "";
-		b = einsteiger.elementAt(0).name;
+		String b = einsteiger.elementAt(0).name;
 		for (int i = 1; i < einsteiger.size(); i++) {
 			b = b + ", " + einsteiger.elementAt(i).name;
 		}
