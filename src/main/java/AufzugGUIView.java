@@ -89,7 +89,7 @@ class AufzugGUIView extends JFrame implements Observer {
 			turen[i].setOpen(false);
 		}
 		
-		//Open Door where the Ascensor currently is
+		//Open Door where the elevator currently is
 		for (int i=0; i<model.stock.length; i++) {
 			if (model.etage == i) {
 				turen[i].setOpen(true);
